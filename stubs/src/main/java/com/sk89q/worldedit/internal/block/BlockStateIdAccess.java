@@ -13,6 +13,6 @@ public final class BlockStateIdAccess {
 	}
 
 	public static BlockState getBlockStateById(int id) {
-		return id >= 0 ? new BlockState(id) : null;
+		return isValidInternalId(id) ? new BlockState(id) : null;
 	}
 }
