@@ -81,19 +81,19 @@ public abstract class BlockTransformExtentMixin {
 		final boolean
 			steady = ly.x() == 0 && ly.y() == 1 && ly.z() == 0 && lx.y() == 0 && lz.y() == 0; // Ensure y isn't moved at all.
 
-		boolean caseA = false; // Ensure x and z remain except +1 becomes -1 or inverse.
-		boolean caseB = false; // Ensure x and z swap places (+/-1 -> 1/-1).
+		boolean axesKept = false; // Ensure x and z remain except +1 becomes -1 or inverse.
+		boolean axesSwapped = false; // Ensure x and z swap places (+/-1 -> 1/-1).
 
 		// Support special cases of simple transformation
-		if (((caseA = ((lxX == 1 || lxX == -1) && lxZ == 0 && lzX == 0 && (lzZ == 1 || lzZ == -1)))
-			|| (caseB = (lxX == 0 && (lxZ == 1 || lxZ == -1) && (lzX == 1 || lzX == -1) && lzZ == 0)))
+		if (((axesKept = ((lxX == 1 || lxX == -1) && lxZ == 0 && lzX == 0 && (lzZ == 1 || lzZ == -1)))
+			|| (axesSwapped = (lxX == 0 && (lxZ == 1 || lxZ == -1) && (lzX == 1 || lzX == -1) && lzZ == 0)))
 			&& steady) {
 			// Negating both horizontal axes is a half turn; negating one is a mirror.
-			if (caseA) { // case A
+			if (axesKept) {
 				if (lxX == -1 && lzZ == -1) mcState = mcState.rotate(Rotation.CLOCKWISE_180);
 				else if (lxX == -1) mcState = mcState.mirror(Mirror.FRONT_BACK);
 				else if (lzZ == -1) mcState = mcState.mirror(Mirror.LEFT_RIGHT);
-			} else { // case B
+			} else {
 				if (lxZ == 1 && lzX == -1) {
 					// (1 0), (0 1) -> (0 1),(-1 0)
 					mcState = mcState.rotate(Rotation.CLOCKWISE_90);
