@@ -113,10 +113,9 @@ public abstract class BlockTransformExtentMixin {
 			// transforms the block itself.
 			if (newWeState != null) {
 				// BaseBlock keeps its NBT reference so block-entity data is carried over.
-				final B finalBlock = block instanceof BaseBlock bb
+				cir.setReturnValue(block instanceof BaseBlock bb
 					? (B) newWeState.toBaseBlock(bb.getNbtReference())
-					: (B) newWeState;
-				cir.setReturnValue(finalBlock);
+					: (B) newWeState);
 			}
 			return;
 		}
